@@ -94,7 +94,7 @@ public class LocalXmlCluster {
 
 	public static void main(String []args) throws Exception{
 		LocalXmlCluster lc = new LocalXmlCluster();
-		lc.getResults("F:\\Lab\\Project\\1208934850346.xml");
+		lc.getResults(args.length > 0 ? args[0] : "F:\\Lab\\Project\\1208934850346.xml");
 		// This reads the field, not the return value, so partial results still print even when a
 		// junk cluster made getResults return null.
 		for (Map.Entry<String, ArrayList<String>> e : lc.getClusterMap().entrySet())

@@ -1,0 +1,25 @@
+package hot.topic.dection;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.Test;
+
+public class LocalXmlClusterTest {
+	private static final String SAMPLE = "src/test/resources/sample.xml";
+
+	@Test
+	public void mainPrintsEachTopicWithItsIds() throws Exception {
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true, "UTF-8"));
+		LocalXmlCluster.main(new String[] { SAMPLE });
+		System.setOut(out);
+		String text = printed.toString("UTF-8");
+		assertTrue(text, text.contains("---[f1, f2, f3]\n") && text.contains("---[s1, s2, s3]\n"));
+		assertFalse(text, text.contains("x1"));
+	}
+}
