@@ -21,14 +21,10 @@ import org.carrot2.util.tokenizer.languages.chinese.ChineseSimplified;
 
 public class LocalXmlCluster {
 	
-	/**
-	 * This map is kept across calls, so repeated getResults calls add to the same lists rather
-	 * than starting fresh.
-	 */
 	private HashMap<String,ArrayList<String>> clusterMap = new HashMap<String,ArrayList<String>>();
 
 	public HashMap<String,ArrayList<String>> getResults(String path) throws Exception{
-		
+		clusterMap = new HashMap<String,ArrayList<String>>();
 		// select the output
 		LocalComponentFactory outputFactory = new LocalComponentFactory()
 		{
@@ -95,8 +91,6 @@ public class LocalXmlCluster {
 	public static void main(String []args) throws Exception{
 		LocalXmlCluster lc = new LocalXmlCluster();
 		lc.getResults(args.length > 0 ? args[0] : "F:\\Lab\\Project\\1208934850346.xml");
-		// This reads the field, not the return value, so partial results still print even when a
-		// junk cluster made getResults return null.
 		for (Map.Entry<String, ArrayList<String>> e : lc.getClusterMap().entrySet())
 		{
 			System.out.print(e.getKey());
@@ -115,9 +109,7 @@ public class LocalXmlCluster {
 		    	/* a junk cluster ends the processing */
 		    	if (cluster.getProperty("junk") != null)
 		    	{
-		    		// Returning null stops at the first junk cluster, but clusters read before it
-		    		// stay in clusterMap, so getClusterMap still sees them.
-		    		return null;
+		    		break;
 		    	}
 		    	/* label of the cluster */
 		    	List label = cluster.getClusterDescription();
