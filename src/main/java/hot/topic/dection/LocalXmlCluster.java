@@ -78,13 +78,15 @@ public class LocalXmlCluster {
 		// run the clustering process on the XML source
 		final String query = "";
 		HashMap params = new HashMap();
-		params.put("source", new FileInputStream(path));
 		// The stylesheet path is relative, so it is resolved against the working directory.
-		params.put("xslt",new FileInputStream("test1.xsl"));
+		try (FileInputStream source = new FileInputStream(path); FileInputStream xslt = new FileInputStream("test1.xsl")) {
+		params.put("source", source);
+		params.put("xslt",xslt);
 		// The cast holds because the "output" factory always builds an ArrayOutputComponent.
 		ArrayOutputComponent.Result results = (ArrayOutputComponent.Result) controller.query("testprocess",query,params).getQueryResult();
 	   
 		return displayResults(results);
+		}
 	}
 
 
