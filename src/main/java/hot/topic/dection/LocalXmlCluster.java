@@ -85,7 +85,7 @@ public class LocalXmlCluster {
 		// The cast holds because the "output" factory always builds an ArrayOutputComponent.
 		ArrayOutputComponent.Result results = (ArrayOutputComponent.Result) controller.query("testprocess",query,params).getQueryResult();
 	   
-		return displayResults(results);
+		return fillClusterMap(results);
 		}
 	}
 
@@ -102,7 +102,7 @@ public class LocalXmlCluster {
 		
 	}
 		
-		private HashMap<String,ArrayList<String>> displayResults(ArrayOutputComponent.Result result){
+		private HashMap<String,ArrayList<String>> fillClusterMap(ArrayOutputComponent.Result result){
 			final List clusters = result.clusters;
 		    int num = 1;
 		    for (Iterator i = clusters.iterator(); i.hasNext();)
